@@ -1,0 +1,16 @@
+package org.dalrania.rest
+
+import io.vertx.core.Vertx
+import io.vertx.junit5.VertxTestContext
+
+class DeleteResource12Step(
+    private val test: DalraniaVerticleJsonTest,
+    private val vertx: Vertx,
+    private val testContext: VertxTestContext
+) {
+    /**
+     * Suspending operator: call as step() from a coroutine; identical to the other testDelete
+     * steps.
+     */
+    suspend operator fun invoke() = test.testDelete(vertx, testContext)
+}
